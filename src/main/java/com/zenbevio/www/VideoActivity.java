@@ -132,8 +132,7 @@ public class VideoActivity extends Activity {
         // Only id 2 notifies Unity; other ids just show the toast.
         if (nID == 2) UnityPlayer.UnitySendMessage ("GamePlay Manager", "getTime", "");
 
-        // A duration of 1 equals Toast.LENGTH_LONG.
-        Toast.makeText(MainActivity.activity, "成功下发奖励！", 1).show();
+        Toast.makeText(MainActivity.activity, "成功下发奖励！", Toast.LENGTH_LONG).show();
     }
     
 }
